@@ -1,0 +1,18 @@
+package net.mcreator.just_in_nether.procedures;
+
+import net.mcreator.just_in_nether.entity.PigmarEntity;
+import net.minecraft.world.entity.Entity;
+
+public class PigmarPlaybacksprintConditionProcedure {
+	public static boolean execute(Entity entity) {
+		if (entity == null)
+			return false;
+		return new Object() {
+			public String getData(Entity _ent) {
+				if (_ent instanceof PigmarEntity _datEntS)
+					return _datEntS.getEntityData().get(PigmarEntity.DATA_animation);
+				return "";
+			}
+		}.getData(entity).equals("sprint");
+	}
+}
