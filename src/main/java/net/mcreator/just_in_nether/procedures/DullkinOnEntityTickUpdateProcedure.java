@@ -23,7 +23,7 @@ public class DullkinOnEntityTickUpdateProcedure {
 					if (entity instanceof Mob _toMob) {
 						EntityType<?> _entType = (EntityType<?>) JustInNetherModEntities.ZOMBIFIED_DULLKIN.get();
 						if (_entType != null) {
-							_toMob.convertTo(_entType, true);
+							_toMob.convertTo((EntityType) _entType, true);
 						}
 					}
 				}

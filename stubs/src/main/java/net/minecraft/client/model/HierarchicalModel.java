@@ -1,0 +1,23 @@
+// Stand-in for Minecraft's HierarchicalModel: keeps the root part, its drawing and the animation clock.
+package net.minecraft.client.model;
+
+import com.mojang.blaze3d.vertex.PoseStack;
+import com.mojang.blaze3d.vertex.VertexConsumer;
+
+import net.minecraft.client.animation.AnimationDefinition;
+import net.minecraft.client.model.geom.ModelPart;
+import net.minecraft.world.entity.AnimationState;
+import net.minecraft.world.entity.Entity;
+
+public abstract class HierarchicalModel<E extends Entity> extends EntityModel<E> {
+	public abstract ModelPart root();
+
+	@Override
+	public void renderToBuffer(PoseStack poseStack, VertexConsumer buffer, int packedLight, int packedOverlay, int color) {
+		root().render(poseStack, buffer, packedLight, packedOverlay);
+	}
+
+	protected void animate(AnimationState state, AnimationDefinition definition, float ageInTicks, float speed) {
+		state.updateTime(ageInTicks, speed);
+	}
+}

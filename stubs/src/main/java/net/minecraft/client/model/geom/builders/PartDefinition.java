@@ -1,0 +1,32 @@
+// Stand-in for Minecraft's PartDefinition: keeps a part's cubes, pose and named children, and bakes them.
+package net.minecraft.client.model.geom.builders;
+
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import net.minecraft.client.model.geom.ModelPart;
+import net.minecraft.client.model.geom.PartPose;
+
+public class PartDefinition {
+	private final List<float[]> cubes;
+	private final PartPose pose;
+	private final Map<String, PartDefinition> children = new LinkedHashMap<>();
+
+	PartDefinition(List<float[]> cubes, PartPose pose) {
+		this.cubes = cubes;
+		this.pose = pose;
+	}
+
+	public PartDefinition addOrReplaceChild(String name, CubeListBuilder cubes, PartPose pose) {
+		PartDefinition d = new PartDefinition(cubes.cubes, pose);
+		children.put(name, d);
+		return d;
+	}
+
+	ModelPart bake() {
+		Map<String, ModelPart> m = new LinkedHashMap<>();
+		children.forEach((k, v) -> m.put(k, v.bake()));
+		return new ModelPart(cubes, m, pose);
+	}
+}

@@ -1,0 +1,16 @@
+// Stand-in for Minecraft's ClientLevel: keeps the client side of a dimension.
+package net.minecraft.client.multiplayer;
+
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.world.level.Level;
+
+public class ClientLevel extends Level {
+	public ClientLevel(ResourceKey<Level> dimension) {
+		super(dimension, true);
+	}
+
+	@Override
+	public void tickEntities() {
+		super.tickEntities();
+	}
+}

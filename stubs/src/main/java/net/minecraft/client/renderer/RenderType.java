@@ -1,0 +1,8 @@
+// Stand-in for Minecraft's RenderType: keeps the texture an entity render type binds.
+package net.minecraft.client.renderer;
+
+import net.minecraft.resources.ResourceLocation;
+
+public record RenderType(ResourceLocation texture) {
+	public static RenderType entityCutoutNoCull(ResourceLocation texture) { return new RenderType(texture); }
+}

@@ -1,0 +1,10 @@
+// Stand-in for Minecraft's Holder: keeps a reference to a value.
+package net.minecraft.core;
+
+public interface Holder<T> {
+	T value();
+
+	static <T> Holder<T> direct(T value) {
+		return () -> value;
+	}
+}

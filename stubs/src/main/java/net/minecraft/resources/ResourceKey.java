@@ -1,0 +1,40 @@
+// Stand-in for Minecraft's ResourceKey: keeps interned (registry, id) keys.
+package net.minecraft.resources;
+
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.Map;
+
+import net.minecraft.core.Registry;
+
+public final class ResourceKey<T> {
+	private static final Map<String, ResourceKey<?>> VALUES = new ConcurrentHashMap<>();
+	private final ResourceLocation registry;
+	private final ResourceLocation location;
+
+	private ResourceKey(ResourceLocation registry, ResourceLocation location) {
+		this.registry = registry;
+		this.location = location;
+	}
+
+	@SuppressWarnings("unchecked")
+	private static <T> ResourceKey<T> of(ResourceLocation registry, ResourceLocation location) {
+		return (ResourceKey<T>) VALUES.computeIfAbsent(registry + "/" + location, k -> new ResourceKey<>(registry, location));
+	}
+
+	public static <T> ResourceKey<T> create(ResourceKey<? extends Registry<T>> registry, ResourceLocation location) {
+		return of(registry.location, location);
+	}
+
+	public static <T> ResourceKey<Registry<T>> createRegistryKey(ResourceLocation location) {
+		return of(ResourceLocation.withDefaultNamespace("root"), location);
+	}
+
+	public ResourceLocation location() {
+		return location;
+	}
+
+	@Override
+	public String toString() {
+		return "ResourceKey[" + registry + " / " + location + "]";
+	}
+}

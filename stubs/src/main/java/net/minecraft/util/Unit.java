@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's Unit: keeps its one value.
+package net.minecraft.util;
+
+public enum Unit {
+	INSTANCE
+}

@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's EquipmentSlot: the slots a mob wears items in.
+package net.minecraft.world.entity;
+
+public enum EquipmentSlot {
+	MAINHAND, FEET, LEGS, CHEST, HEAD
+}

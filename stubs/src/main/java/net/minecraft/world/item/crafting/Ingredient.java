@@ -1,0 +1,10 @@
+// Stand-in for Minecraft's Ingredient: keeps the type a tier's repair ingredient has.
+package net.minecraft.world.item.crafting;
+
+import net.minecraft.world.level.ItemLike;
+
+public class Ingredient {
+	public static Ingredient of(ItemLike... items) {
+		return new Ingredient();
+	}
+}
