@@ -2,7 +2,6 @@
 package example;
 
 import java.lang.reflect.Field;
-import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
 import java.net.URL;
@@ -20,6 +19,7 @@ import java.util.regex.Pattern;
 import java.util.stream.Stream;
 
 import net.minecraft.client.Minecraft;
+import net.minecraft.client.renderer.entity.EntityRenderer;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Registry;
 import net.minecraft.core.registries.BuiltInRegistries;
@@ -66,8 +66,7 @@ public class ExampleServer {
 		IEventBus modBus = BusBuilder.builder().markerType(IModBusEvent.class).build();
 		for (URL url : Collections.list(ExampleServer.class.getClassLoader().getResources("META-INF/neoforge.mods.toml"))) {
 			Matcher modId = Pattern.compile("\\[\\[mods]]\\s*modId\\s*=\\s*\"([^\"]+)\"").matcher(new String(url.openStream().readAllBytes()));
-			String rootUri = url.toString().substring(0, url.toString().length() - "META-INF/neoforge.mods.toml".length());
-			Path root = url.getProtocol().equals("jar") ? FileSystems.newFileSystem(url.toURI(), Map.of()).getPath("/") : Path.of(new URL(rootUri).toURI());
+			Path root = url.getProtocol().equals("jar") ? FileSystems.newFileSystem(url.toURI(), Map.of()).getPath("/") : Path.of(url.toURI()).getParent().getParent();
 			List<Class<?>> classes = new ArrayList<>();
 			try (Stream<Path> files = Files.walk(root)) {
 				for (Path file : (Iterable<Path>) files.filter(f -> f.toString().endsWith(".class"))::iterator) {
@@ -111,10 +110,8 @@ public class ExampleServer {
 		(IModBusEvent.class.isAssignableFrom(type) ? modBus : NeoForge.EVENT_BUS).addListener(annotation.priority(), annotation.receiveCanceled(), type, event -> {
 			try {
 				method.invoke(null, event);
-			} catch (InvocationTargetException e) {
-				throw e.getCause() instanceof RuntimeException cause ? cause : new RuntimeException(e.getCause());
-			} catch (IllegalAccessException e) {
-				throw new IllegalStateException(e);
+			} catch (ReflectiveOperationException e) {
+				throw new IllegalStateException(e.getCause());
 			}
 		});
 	}
@@ -165,9 +162,10 @@ public class ExampleServer {
 			if (Modifier.isStatic(field.getModifiers()) && field.get(null) instanceof EntityDataAccessor<?> accessor)
 				data.append(data.length() == 0 ? "" : ", ").append(field.getName()).append('=').append(entity.getEntityData().get(accessor));
 		LivingEntity target = entity instanceof Mob mob ? mob.getTarget() : null;
+		EntityRenderer<? super Entity> renderer = Minecraft.getInstance().getEntityRenderDispatcher().getRenderer(entity);
 		return String.format("%s at (%.1f, %.1f, %.1f) health %.1f/%.1f target %s baby %s data {%s} texture %s", name, entity.getX(), entity.getY(), entity.getZ(), living.getHealth(),
 				living.getMaxHealth(), target == null ? "none" : BuiltInRegistries.ENTITY_TYPE.getKey(target.getType()) + "#" + seen.computeIfAbsent(target, e -> seen.size() + 1),
-				living.isBaby(), data, Minecraft.getInstance().getEntityRenderDispatcher().getRenderer(entity).getTextureLocation(entity));
+				living.isBaby(), data, renderer == null ? "none" : renderer.getTextureLocation(entity));
 	}
 
 	private static <T> void print(String what, Registry<T> registry) {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's EntityModel: keeps the animation setup and the drawing into a vertex consumer.
+// Stand-in for Minecraft's EntityModel: keeps the young flag, the animation setup and the drawing into a vertex consumer.
 package net.minecraft.client.model;
 
 import com.mojang.blaze3d.vertex.PoseStack;
@@ -7,6 +7,8 @@ import com.mojang.blaze3d.vertex.VertexConsumer;
 import net.minecraft.world.entity.Entity;
 
 public abstract class EntityModel<T extends Entity> {
+	public boolean young;
+
 	public abstract void setupAnim(T entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch);
 
 	public abstract void renderToBuffer(PoseStack poseStack, VertexConsumer buffer, int packedLight, int packedOverlay, int color);

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's HumanoidModel: keeps the six humanoid parts, their drawing and the humanoid mesh.
+// Stand-in for Minecraft's HumanoidModel: keeps the six humanoid parts, their drawing (half size when young) and the humanoid mesh.
 package net.minecraft.client.model;
 
 import java.util.List;
@@ -44,7 +44,13 @@ public class HumanoidModel<T extends LivingEntity> extends EntityModel<T> {
 
 	@Override
 	public void renderToBuffer(PoseStack poseStack, VertexConsumer buffer, int packedLight, int packedOverlay, int color) {
+		poseStack.pushPose();
+		if (young) {
+			poseStack.scale(0.5F, 0.5F, 0.5F);
+			poseStack.translate(0.0F, 1.5F, 0.0F);
+		}
 		for (ModelPart p : List.of(head, body, rightArm, leftArm, rightLeg, leftLeg))
 			p.render(poseStack, buffer, packedLight, packedOverlay);
+		poseStack.popPose();
 	}
 }

@@ -70,10 +70,6 @@ public abstract class LivingEntity extends Entity {
 		equipment.put(slot, stack);
 	}
 
-	public float getYHeadRot() {
-		return yHeadRot;
-	}
-
 	public void setYHeadRot(float yHeadRot) {
 		this.yHeadRot = yHeadRot;
 	}

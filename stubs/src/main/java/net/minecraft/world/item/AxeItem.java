@@ -1,10 +1,8 @@
-// Stand-in for Minecraft's AxeItem: keeps it a digger item for blocks mineable with an axe.
+// Stand-in for Minecraft's AxeItem: a digger item of a tier.
 package net.minecraft.world.item;
-
-import net.minecraft.tags.BlockTags;
 
 public class AxeItem extends DiggerItem {
 	public AxeItem(Tier tier, Item.Properties properties) {
-		super(tier, BlockTags.MINEABLE_WITH_AXE, properties);
+		super(tier, properties);
 	}
 }

@@ -1,18 +1,11 @@
-// Stand-in for Minecraft's BlockItem: keeps its block and records itself as that block's item.
+// Stand-in for Minecraft's BlockItem: records itself as its block's item.
 package net.minecraft.world.item;
 
 import net.minecraft.world.level.block.Block;
 
 public class BlockItem extends Item {
-	private final Block block;
-
 	public BlockItem(Block block, Item.Properties properties) {
 		super(properties);
-		this.block = block;
 		BY_BLOCK.put(block, this);
-	}
-
-	public Block getBlock() {
-		return block;
 	}
 }

@@ -2,8 +2,8 @@
 package net.minecraft.world.item;
 
 public class Items {
-	public static final Item GOLDEN_HELMET = new Item(new Item.Properties().stacksTo(1));
-	public static final Item GOLDEN_CHESTPLATE = new Item(new Item.Properties().stacksTo(1));
-	public static final Item GOLDEN_LEGGINGS = new Item(new Item.Properties().stacksTo(1));
-	public static final Item GOLDEN_BOOTS = new Item(new Item.Properties().stacksTo(1));
+	public static final Item GOLDEN_HELMET = new Item(new Item.Properties());
+	public static final Item GOLDEN_CHESTPLATE = new Item(new Item.Properties());
+	public static final Item GOLDEN_LEGGINGS = new Item(new Item.Properties());
+	public static final Item GOLDEN_BOOTS = new Item(new Item.Properties());
 }

@@ -1,11 +1,11 @@
-// Stand-in for Minecraft's TieredItem: keeps its tier and, as a damageable tool, a stack size of one.
+// Stand-in for Minecraft's TieredItem: keeps its tier.
 package net.minecraft.world.item;
 
 public class TieredItem extends Item {
 	private final Tier tier;
 
 	public TieredItem(Tier tier, Item.Properties properties) {
-		super(properties.stacksTo(1));
+		super(properties);
 		this.tier = tier;
 	}
 

@@ -42,6 +42,7 @@ public abstract class LivingEntityRenderer<T extends LivingEntity, M extends Ent
 			poseStack.mulPose(new Quaternionf().rotationY(entity.tickCount % 2 == 0 ? 0.3F : -0.3F));
 		scale(entity, poseStack, partialTicks);
 		float age = entity.tickCount + partialTicks;
+		model.young = entity.isBaby();
 		model.setupAnim(entity, 0, 0, age, 0, 0);
 		model.renderToBuffer(poseStack, buffers.getBuffer(RenderType.entityCutoutNoCull(getTextureLocation(entity))), packedLight, getOverlayCoords(entity, 0), -1);
 		for (RenderLayer<T, M> layer : layers)

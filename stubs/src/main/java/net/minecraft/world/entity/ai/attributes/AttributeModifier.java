@@ -1,10 +1,5 @@
-// Stand-in for Minecraft's AttributeModifier: keeps its id, amount and operation.
+// Stand-in for Minecraft's AttributeModifier: keeps the amount it adds.
 package net.minecraft.world.entity.ai.attributes;
 
-import net.minecraft.resources.ResourceLocation;
-
-public record AttributeModifier(ResourceLocation id, double amount, AttributeModifier.Operation operation) {
-	public enum Operation {
-		ADD_VALUE
-	}
+public record AttributeModifier(double amount) {
 }
