@@ -123,12 +123,7 @@ public class ExampleServer {
 		int ticks = args.length > 1 && args[1].matches("\\d{1,9}") ? Integer.parseInt(args[1]) : -1;
 		if (ticks < 0)
 			exit("Bad tick count: " + (args.length > 1 ? args[1] : "(none)"));
-		System.out.println("Loaded mods: " + load());
-		print("blocks", BuiltInRegistries.BLOCK);
-		print("entity types", BuiltInRegistries.ENTITY_TYPE);
-		print("items", BuiltInRegistries.ITEM);
-		TABS.forEach((tab, event) -> System.out.println("Creative tab " + tab.location() + ": "
-				+ event.getParentEntries().stream().map(stack -> BuiltInRegistries.ITEM.getKey(stack.getItem()).toString()).toList()));
+		load();
 		List<EntityType<?>> types = new ArrayList<>();
 		for (int i = 2; i < args.length; i++) {
 			EntityType<?> type = BuiltInRegistries.ENTITY_TYPE.get(ResourceLocation.parse(args[i]));
@@ -136,6 +131,12 @@ public class ExampleServer {
 				exit("Unknown entity id: " + args[i]);
 			types.add(type);
 		}
+		System.out.println("Loaded mods: " + MODS);
+		print("blocks", BuiltInRegistries.BLOCK);
+		print("entity types", BuiltInRegistries.ENTITY_TYPE);
+		print("items", BuiltInRegistries.ITEM);
+		TABS.forEach((tab, event) -> System.out.println("Creative tab " + tab.location() + ": "
+				+ event.getParentEntries().stream().map(stack -> BuiltInRegistries.ITEM.getKey(stack.getItem()).toString()).toList()));
 		ServerLevel level = new ServerLevel(dimension);
 		Map<Entity, Integer> seen = new IdentityHashMap<>();
 		List<Entity> shown = new ArrayList<>();
