@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's LivingEntity: keeps attributes, health, damage with a short invulnerability, death and equipment.
+// Stand-in for Minecraft's LivingEntity: keeps attributes, health, damage with a short invulnerability and its last attacker, death and equipment.
 package net.minecraft.world.entity;
 
 import java.util.EnumMap;
@@ -21,6 +21,7 @@ public abstract class LivingEntity extends Entity {
 	private float yBodyRot, yHeadRot;
 	public int hurtTime;
 	public int invulnerableTime;
+	private LivingEntity lastHurtByMob;
 
 	protected LivingEntity(EntityType<? extends LivingEntity> type, Level level) {
 		super(type, level);
@@ -44,6 +45,10 @@ public abstract class LivingEntity extends Entity {
 		return health;
 	}
 
+	public LivingEntity getLastHurtByMob() {
+		return lastHurtByMob;
+	}
+
 	public boolean isBaby() {
 		return false;
 	}
@@ -59,6 +64,8 @@ public abstract class LivingEntity extends Entity {
 			return false;
 		health = Math.max(0, health - amount);
 		hurtTime = invulnerableTime = 10;
+		if (source.getEntity() instanceof LivingEntity attacker)
+			lastHurtByMob = attacker;
 		return true;
 	}
 
