@@ -20,11 +20,6 @@ public class ServerLevel extends Level implements ServerLevelAccessor {
 		super(dimension, false);
 	}
 
-	@Override
-	public ServerLevel getLevel() {
-		return this;
-	}
-
 	public RegistryAccess registryAccess() {
 		return registryAccess;
 	}

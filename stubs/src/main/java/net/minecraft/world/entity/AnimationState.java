@@ -28,6 +28,4 @@ public class AnimationState {
 			lastTime = t;
 		}
 	}
-
-	public long getAccumulatedTime() { return accumulatedTime; }
 }

@@ -2,5 +2,5 @@
 package net.minecraft.world.entity;
 
 public enum MobSpawnType {
-	NATURAL, STRUCTURE, SPAWNER, SPAWN_EGG, COMMAND, DISPENSER
+	NATURAL, SPAWNER, SPAWN_EGG, COMMAND, DISPENSER
 }

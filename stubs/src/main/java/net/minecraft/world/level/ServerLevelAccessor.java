@@ -1,8 +1,5 @@
-// Stand-in for Minecraft's ServerLevelAccessor: gives the server level.
+// Stand-in for Minecraft's ServerLevelAccessor: the type of level a spawn is finalized in.
 package net.minecraft.world.level;
 
-import net.minecraft.server.level.ServerLevel;
-
 public interface ServerLevelAccessor {
-	ServerLevel getLevel();
 }
