@@ -155,17 +155,16 @@ public class ExampleServer {
 	private static String describe(Entity entity, Map<Entity, Integer> seen) throws IllegalAccessException {
 		String name = name(entity, seen);
 		LivingEntity living = (LivingEntity) entity;
-		String hurtBy = living.getLastHurtByMob() == null ? "" : " by " + name(living.getLastHurtByMob(), seen);
 		if (entity.isRemoved() || !entity.isAlive())
-			return name + " left the level (" + (living.getHealth() <= 0 ? "killed" + hurtBy : "removed") + ")";
+			return name + " left the level (" + (living.getHealth() <= 0 ? "killed" : "removed") + ")";
 		StringBuilder data = new StringBuilder();
 		for (Field field : entity.getClass().getFields())
 			if (Modifier.isStatic(field.getModifiers()) && field.get(null) instanceof EntityDataAccessor<?> accessor)
 				data.append(data.length() == 0 ? "" : ", ").append(field.getName()).append('=').append(entity.getEntityData().get(accessor));
 		LivingEntity target = entity instanceof Mob mob ? mob.getTarget() : null;
 		EntityRenderer<? super Entity> renderer = Minecraft.getInstance().getEntityRenderDispatcher().getRenderer(entity);
-		return String.format("%s at (%.1f, %.1f, %.1f) health %.1f/%.1f%s target %s baby %s data {%s} texture %s", name, entity.getX(), entity.getY(), entity.getZ(), living.getHealth(),
-				living.getMaxHealth(), hurtBy.isEmpty() ? "" : " (hurt" + hurtBy + ")", target == null ? "none" : name(target, seen), living.isBaby(), data,
+		return String.format("%s at (%.1f, %.1f, %.1f) health %.1f/%.1f target %s baby %s data {%s} texture %s", name, entity.getX(), entity.getY(), entity.getZ(), living.getHealth(),
+				living.getMaxHealth(), target == null ? "none" : name(target, seen), living.isBaby(), data,
 				renderer == null ? "none" : renderer.getTextureLocation(entity));
 	}
 

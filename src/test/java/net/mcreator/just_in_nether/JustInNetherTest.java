@@ -19,6 +19,7 @@ import net.minecraft.core.Registry;
 import net.minecraft.core.component.DataComponents;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.core.registries.Registries;
+import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.syncher.EntityDataAccessor;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
@@ -60,6 +61,15 @@ class JustInNetherTest {
 		List<Entity> all = new ArrayList<>();
 		level.getAllEntities().forEach(all::add);
 		return all;
+	}
+
+	static Mob reload(Mob mob) {
+		CompoundTag tag = new CompoundTag();
+		mob.addAdditionalSaveData(tag);
+		Mob copy = (Mob) mob.getType().create(mob.level());
+		copy.readAdditionalSaveData(tag);
+		copy.tickCount = mob.tickCount;
+		return copy;
 	}
 
 	static List<Vector3f> draw(Entity entity, List<ResourceLocation> textures) {
@@ -187,6 +197,7 @@ class JustInNetherTest {
 			assertFalse(mutating.get(i).isRemoved());
 			staying.get(i).tickCount = 459;
 			assertNotEquals(draw(staying.get(i), new ArrayList<>()), draw(mutating.get(i), new ArrayList<>()));
+			assertEquals(draw(mutating.get(i), new ArrayList<>()), draw(reload(mutating.get(i)), new ArrayList<>()));
 		}
 		assertEquals(459, mutating.get(0).getEntityData().get(BullkinEntity.DATA_mutation_index));
 		tick(overworld, 1);

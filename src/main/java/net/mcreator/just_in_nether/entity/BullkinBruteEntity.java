@@ -2,6 +2,7 @@ package net.mcreator.just_in_nether.entity;
 
 import net.mcreator.just_in_nether.init.JustInNetherModEntities;
 import net.mcreator.just_in_nether.procedures.BullkinBruteOnEntityTickUpdateProcedure;
+import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.syncher.EntityDataAccessor;
 import net.minecraft.network.syncher.EntityDataSerializers;
 import net.minecraft.network.syncher.SynchedEntityData;
@@ -27,6 +28,18 @@ public class BullkinBruteEntity extends Monster {
 	protected void defineSynchedData(SynchedEntityData.Builder builder) {
 		super.defineSynchedData(builder);
 		builder.define(DATA_mutation_index, 0);
+	}
+
+	@Override
+	public void addAdditionalSaveData(CompoundTag tag) {
+		super.addAdditionalSaveData(tag);
+		tag.putInt("Datamutation_index", this.entityData.get(DATA_mutation_index));
+	}
+
+	@Override
+	public void readAdditionalSaveData(CompoundTag tag) {
+		super.readAdditionalSaveData(tag);
+		this.entityData.set(DATA_mutation_index, tag.getInt("Datamutation_index"));
 	}
 
 	@Override

@@ -2,6 +2,7 @@ package net.mcreator.just_in_nether.entity;
 
 import net.mcreator.just_in_nether.init.JustInNetherModEntities;
 import net.mcreator.just_in_nether.procedures.DullkinOnEntityTickUpdateProcedure;
+import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.syncher.EntityDataAccessor;
 import net.minecraft.network.syncher.EntityDataSerializers;
 import net.minecraft.network.syncher.SynchedEntityData;
@@ -31,6 +32,20 @@ public class DullkinEntity extends Monster {
 		super.defineSynchedData(builder);
 		builder.define(DATA_mutation_index, 0);
 		builder.define(DATA_baby, false);
+	}
+
+	@Override
+	public void addAdditionalSaveData(CompoundTag tag) {
+		super.addAdditionalSaveData(tag);
+		tag.putInt("Datamutation_index", this.entityData.get(DATA_mutation_index));
+		tag.putBoolean("Datababy", this.entityData.get(DATA_baby));
+	}
+
+	@Override
+	public void readAdditionalSaveData(CompoundTag tag) {
+		super.readAdditionalSaveData(tag);
+		this.entityData.set(DATA_mutation_index, tag.getInt("Datamutation_index"));
+		this.entityData.set(DATA_baby, tag.getBoolean("Datababy"));
 	}
 
 	@Override

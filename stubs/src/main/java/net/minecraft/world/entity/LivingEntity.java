@@ -1,10 +1,11 @@
-// Stand-in for Minecraft's LivingEntity: keeps attributes, health, damage with a short invulnerability and its last attacker, death and equipment.
+// Stand-in for Minecraft's LivingEntity: keeps attributes, health, damage with a short invulnerability, death and equipment.
 package net.minecraft.world.entity;
 
 import java.util.EnumMap;
 import java.util.Map;
 
 import net.minecraft.core.Holder;
+import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.syncher.SynchedEntityData;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.ai.attributes.Attribute;
@@ -21,7 +22,6 @@ public abstract class LivingEntity extends Entity {
 	private float yBodyRot, yHeadRot;
 	public int hurtTime;
 	public int invulnerableTime;
-	private LivingEntity lastHurtByMob;
 
 	protected LivingEntity(EntityType<? extends LivingEntity> type, Level level) {
 		super(type, level);
@@ -45,10 +45,6 @@ public abstract class LivingEntity extends Entity {
 		return health;
 	}
 
-	public LivingEntity getLastHurtByMob() {
-		return lastHurtByMob;
-	}
-
 	public boolean isBaby() {
 		return false;
 	}
@@ -64,9 +60,13 @@ public abstract class LivingEntity extends Entity {
 			return false;
 		health = Math.max(0, health - amount);
 		hurtTime = invulnerableTime = 10;
-		if (source.getEntity() instanceof LivingEntity attacker)
-			lastHurtByMob = attacker;
 		return true;
+	}
+
+	public void addAdditionalSaveData(CompoundTag tag) {
+	}
+
+	public void readAdditionalSaveData(CompoundTag tag) {
 	}
 
 	public ItemStack getItemBySlot(EquipmentSlot slot) {
