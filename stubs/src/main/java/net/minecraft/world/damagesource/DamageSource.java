@@ -1,7 +1,5 @@
-// Stand-in for Minecraft's DamageSource: keeps who dealt the damage.
+// Stand-in for Minecraft's DamageSource: a source of damage, no details kept.
 package net.minecraft.world.damagesource;
 
-import net.minecraft.world.entity.Entity;
-
-public record DamageSource(Entity getEntity) {
+public class DamageSource {
 }

@@ -5,6 +5,6 @@ import net.minecraft.world.entity.LivingEntity;
 
 public class DamageSources {
 	public DamageSource mobAttack(LivingEntity mob) {
-		return new DamageSource(mob);
+		return new DamageSource();
 	}
 }
