@@ -20,7 +20,7 @@ public class BullkindarOnEntityTickUpdateProcedure {
 			CompoundTag data = entity.getPersistentData();
 			ServerLevel serverLevel = (ServerLevel) entity.level();
 			// Sistema de animaciones
-			String currentAction = (String) mob.getEntityData().get(BullkindarEntity.DATA_animation);
+			String currentAction = mob.getEntityData().get(BullkindarEntity.DATA_animation);
 			int cooldown = data.getInt("AttackCooldown");
 			int state = data.getInt("AttackState");
 			int ticks = data.getInt("AttackTicks");

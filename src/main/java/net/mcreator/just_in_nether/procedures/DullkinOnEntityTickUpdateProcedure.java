@@ -12,16 +12,16 @@ public class DullkinOnEntityTickUpdateProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		if ((entity instanceof DullkinEntity ? (double) (entity.getEntityData().get(DullkinEntity.DATA_mutation_index).intValue()) : 0) != 460) {
+		if ((entity instanceof DullkinEntity ? entity.getEntityData().get(DullkinEntity.DATA_mutation_index).intValue() : 0) != 460) {
 			if (entity.level().dimension() == Level.OVERWORLD) {
 				if (entity instanceof DullkinEntity _datEntSetI)
 					_datEntSetI.getEntityData().set(DullkinEntity.DATA_mutation_index,
-							(int) ((entity instanceof DullkinEntity ? (double) (entity.getEntityData().get(DullkinEntity.DATA_mutation_index).intValue()) : 0) + 1));
+							(entity instanceof DullkinEntity ? entity.getEntityData().get(DullkinEntity.DATA_mutation_index).intValue() : 0) + 1);
 			}
-			if ((entity instanceof DullkinEntity ? (double) (entity.getEntityData().get(DullkinEntity.DATA_mutation_index).intValue()) : 0) == 460) {
+			if ((entity instanceof DullkinEntity ? entity.getEntityData().get(DullkinEntity.DATA_mutation_index).intValue() : 0) == 460) {
 				if (entity.level() instanceof ServerLevel) {
 					if (entity instanceof Mob _toMob) {
-						EntityType<?> _entType = (EntityType<?>) JustInNetherModEntities.ZOMBIFIED_DULLKIN.get();
+						EntityType<?> _entType = JustInNetherModEntities.ZOMBIFIED_DULLKIN.get();
 						if (_entType != null) {
 							_toMob.convertTo((EntityType) _entType, true);
 						}

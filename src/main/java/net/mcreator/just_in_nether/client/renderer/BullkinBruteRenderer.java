@@ -32,7 +32,7 @@ public class BullkinBruteRenderer extends HumanoidMobRenderer<BullkinBruteEntity
 			@Override
 			public void render(PoseStack poseStack, MultiBufferSource bufferSource, int light, BullkinBruteEntity entity, float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw, float headPitch) {
 				VertexConsumer vertexConsumer = bufferSource.getBuffer(RenderType.entityCutoutNoCull(LAYER_TEXTURE));
-				PiglinModel<BullkinBruteEntity> parent = (PiglinModel<BullkinBruteEntity>) this.getParentModel();
+				PiglinModel<BullkinBruteEntity> parent = this.getParentModel();
 				this.customModel.head.copyFrom(parent.head);
 				this.customModel.body.copyFrom(parent.body);
 				this.customModel.left_arm.copyFrom(parent.leftArm);

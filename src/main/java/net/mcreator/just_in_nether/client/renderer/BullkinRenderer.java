@@ -34,7 +34,7 @@ public class BullkinRenderer extends HumanoidMobRenderer<BullkinEntity, PiglinMo
 			public void render(PoseStack poseStack, MultiBufferSource bufferSource, int light, BullkinEntity entity, float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks,
 					float netHeadYaw, float headPitch) {
 				VertexConsumer vertexConsumer = bufferSource.getBuffer(RenderType.entityCutoutNoCull(LAYER_TEXTURE));
-				PiglinModel<BullkinEntity> parent = (PiglinModel<BullkinEntity>) this.getParentModel();
+				PiglinModel<BullkinEntity> parent = this.getParentModel();
 				this.customModel.head.copyFrom(parent.head);
 				this.customModel.body.copyFrom(parent.body);
 				this.customModel.left_arm.copyFrom(parent.leftArm);
