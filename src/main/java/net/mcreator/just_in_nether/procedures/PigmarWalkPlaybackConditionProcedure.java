@@ -13,6 +13,6 @@ public class PigmarWalkPlaybackConditionProcedure {
 					return _datEntS.getEntityData().get(PigmarEntity.DATA_animation);
 				return "";
 			}
-		}.getData(entity).equals("walk") ? true : false;
+		}.getData(entity).equals("walk");
 	}
 }
