@@ -2,7 +2,7 @@ package net.mcreator.just_in_nether.entity;
 
 import net.mcreator.just_in_nether.init.JustInNetherModEntities;
 import net.mcreator.just_in_nether.procedures.PigmarOnEntityTickUpdateProcedure;
-import net.mcreator.just_in_nether.procedures.PigmarPlaybackAAttackJumpConditionProcedure;
+import net.mcreator.just_in_nether.procedures.PigmarPlaybackAttackJumpConditionProcedure;
 import net.mcreator.just_in_nether.procedures.PigmarPlaybackAttack2ConditionProcedure;
 import net.mcreator.just_in_nether.procedures.PigmarPlaybackAttackConditionProcedure;
 import net.mcreator.just_in_nether.procedures.PigmarPlaybackAttackFrontConditionProcedure;
@@ -59,7 +59,7 @@ public class PigmarEntity extends Monster {
 			this.animationState3.animateWhen(PigmarPlaybackAttackConditionProcedure.execute(this), this.tickCount);
 			this.animationState4.animateWhen(PigmarPlaybackAttack2ConditionProcedure.execute(this), this.tickCount);
 			this.animationState5.animateWhen(PigmarPlaybackAttackFrontConditionProcedure.execute(this), this.tickCount);
-			this.animationState6.animateWhen(PigmarPlaybackAAttackJumpConditionProcedure.execute(this), this.tickCount);
+			this.animationState6.animateWhen(PigmarPlaybackAttackJumpConditionProcedure.execute(this), this.tickCount);
 		}
 	}
 

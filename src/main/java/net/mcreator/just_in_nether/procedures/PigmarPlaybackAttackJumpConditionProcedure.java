@@ -3,7 +3,7 @@ package net.mcreator.just_in_nether.procedures;
 import net.mcreator.just_in_nether.entity.PigmarEntity;
 import net.minecraft.world.entity.Entity;
 
-public class PigmarPlaybackAAttackJumpConditionProcedure {
+public class PigmarPlaybackAttackJumpConditionProcedure {
 	public static boolean execute(Entity entity) {
 		if (entity == null)
 			return false;
