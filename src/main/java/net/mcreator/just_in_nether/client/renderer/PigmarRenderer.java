@@ -41,7 +41,7 @@ public class PigmarRenderer extends MobRenderer<PigmarEntity, Modelpigmar<Pigmar
 				this.root().getAllParts().forEach(ModelPart::resetPose);
 				this.animate(entity.animationState0, pigmarAnimation.idle, ageInTicks, 1f);
 				this.animate(entity.animationState1, pigmarAnimation.walk, ageInTicks, 1f);
-				this.animate(entity.animationState2, pigmarAnimation.spint, ageInTicks, 1f);
+				this.animate(entity.animationState2, pigmarAnimation.sprint, ageInTicks, 1f);
 				this.animate(entity.animationState3, pigmarAnimation.attack, ageInTicks, 1f);
 				this.animate(entity.animationState4, pigmarAnimation.attack2, ageInTicks, 1f);
 				this.animate(entity.animationState5, pigmarAnimation.attackfront, ageInTicks, 1f);

@@ -5,7 +5,7 @@ import net.minecraft.client.animation.AnimationDefinition;
 public class pigmarAnimation {
 	public static final AnimationDefinition idle = AnimationDefinition.Builder.withLength(1.0F).looping().build();
 	public static final AnimationDefinition walk = AnimationDefinition.Builder.withLength(1.0F).looping().build();
-	public static final AnimationDefinition spint = AnimationDefinition.Builder.withLength(1.0F).looping().build();
+	public static final AnimationDefinition sprint = AnimationDefinition.Builder.withLength(1.0F).looping().build();
 	public static final AnimationDefinition attack = AnimationDefinition.Builder.withLength(1.0F).build();
 	public static final AnimationDefinition attack2 = AnimationDefinition.Builder.withLength(1.0F).build();
 	public static final AnimationDefinition attackfront = AnimationDefinition.Builder.withLength(1.0F).build();
