@@ -6,6 +6,7 @@ import net.mcreator.just_in_nether.entity.BullkindarEntity;
 import net.minecraft.core.particles.ParticleTypes;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.server.level.ServerLevel;
+import net.minecraft.util.Mth;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.ai.attributes.Attributes;
@@ -187,7 +188,7 @@ public class BullkindarOnEntityTickUpdateProcedure {
 						mob.setYRot(newRot);
 						mob.setYBodyRot(newRot);
 						mob.setYHeadRot(newRot);
-						float yaw = newRot * 0.017453292F; // conversión a radianes
+						float yaw = newRot * Mth.DEG_TO_RAD; // conversión a radianes
 						double hitX = mob.getX() - Math.sin(yaw) * 1.5;
 						double hitZ = mob.getZ() + Math.cos(yaw) * 1.5;
 						double hitY = mob.getY();
@@ -230,7 +231,7 @@ public class BullkindarOnEntityTickUpdateProcedure {
 				}
 				if (ticks > 0) {
 					ticks++;
-					float yaw = mob.getYRot() * 0.017453292F;
+					float yaw = mob.getYRot() * Mth.DEG_TO_RAD;
 					double frontX = mob.getX() - Math.sin(yaw) * 1.5;
 					double frontZ = mob.getZ() + Math.cos(yaw) * 1.5;
 					// Carga (termina a los 30 ticks = 1.5s)

@@ -6,6 +6,7 @@ import net.mcreator.just_in_nether.entity.PigmarEntity;
 import net.minecraft.core.particles.ParticleTypes;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.server.level.ServerLevel;
+import net.minecraft.util.Mth;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.ai.attributes.Attributes;
@@ -203,7 +204,7 @@ public class PigmarOnEntityTickUpdateProcedure {
 					timer++;
 
 					if (timer >= 15 && timer <= 20) {
-						float yRad = pigmar.getYRot() * 0.017453292f;
+						float yRad = pigmar.getYRot() * Mth.DEG_TO_RAD;
 						double fDist = (timer - 14);
 						double attackX = pigmar.getX() - Math.sin(yRad) * fDist;
 						double attackZ = pigmar.getZ() + Math.cos(yRad) * fDist;

@@ -29,8 +29,8 @@ public class ZombifiedBullkinRenderer extends HumanoidMobRenderer<ZombifiedBullk
             public void setupAnim(ZombifiedBullkinEntity entity, float limbSwing, float limbSwingAmount, float ageInTicks,
                     float netHeadYaw, float headPitch) {
                 super.setupAnim(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch);
-                this.rightArm.xRot = -1.5707964F;
-                this.leftArm.xRot = -1.5707964F;
+                this.rightArm.xRot = -Mth.HALF_PI;
+                this.leftArm.xRot = -Mth.HALF_PI;
                 this.rightArm.yRot = -0.1F;
                 this.leftArm.yRot = 0.1F;
                 this.rightArm.zRot = Mth.cos(ageInTicks * 0.09F) * 0.05F + 0.05F;
@@ -45,8 +45,8 @@ public class ZombifiedBullkinRenderer extends HumanoidMobRenderer<ZombifiedBullk
                     public void setupAnim(ZombifiedBullkinEntity entity, float limbSwing, float limbSwingAmount,
                             float ageInTicks, float netHeadYaw, float headPitch) {
                         super.setupAnim(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch);
-                        this.rightArm.xRot = -1.5707964F;
-                        this.leftArm.xRot = -1.5707964F;
+                        this.rightArm.xRot = -Mth.HALF_PI;
+                        this.leftArm.xRot = -Mth.HALF_PI;
                         this.rightArm.yRot = -0.1F;
                         this.leftArm.yRot = 0.1F;
                         this.rightArm.zRot = Mth.cos(ageInTicks * 0.09F) * 0.05F + 0.05F;
@@ -60,8 +60,8 @@ public class ZombifiedBullkinRenderer extends HumanoidMobRenderer<ZombifiedBullk
                     public void setupAnim(ZombifiedBullkinEntity entity, float limbSwing, float limbSwingAmount,
                             float ageInTicks, float netHeadYaw, float headPitch) {
                         super.setupAnim(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch);
-                        this.rightArm.xRot = -1.5707964F;
-                        this.leftArm.xRot = -1.5707964F;
+                        this.rightArm.xRot = -Mth.HALF_PI;
+                        this.leftArm.xRot = -Mth.HALF_PI;
                         this.rightArm.yRot = -0.1F;
                         this.leftArm.yRot = 0.1F;
                         this.rightArm.zRot = Mth.cos(ageInTicks * 0.09F) * 0.05F + 0.05F;
